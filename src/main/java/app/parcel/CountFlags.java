@@ -21,7 +21,6 @@ public final class CountFlags extends ParcelableBase {
     public CountFlags(int count, boolean active) {
         this.count = count;
         this.active = active;
-
     }
 
     @Override

@@ -21,7 +21,6 @@ public final class StatusFlags extends ParcelableBase {
     public StatusFlags(int code, boolean enabled) {
         this.enabled = enabled;
         this.code = code;
-
     }
 
     @Override
